@@ -1,0 +1,18 @@
+package com.galrirel.dinosaurs.quiz.util
+
+// Maps the best result to 0..5 stars relative to the total
+fun calculateStarFromBestResult(bestResult: Int, total: Int): Int {
+    if (bestResult == 0) return 0
+    if (bestResult >= total) return 5
+
+    // With total 10, scores of 1, 2, 3–4, 5–9 and 10 earn 1 to 5 stars.
+    val s0 = total / 5f
+    val s1 = s0 * 1.4
+
+    return when {
+        bestResult < s0 -> 1
+        bestResult >= s0 && bestResult <= s1 -> 2
+        bestResult > s0 && bestResult <= s0 * 2.2 -> 3
+        else -> 4
+    }
+}
