@@ -86,7 +86,7 @@ object RepositoryModule {
                         val data = loadQuizWord(context)
                         appDatabase.dao().initializeDatabaseSync(
                             data,
-                            GameModeEntity(0, GameMode.GAME_WHO_PHOTO, 1, null)
+                            GameModeEntity(0, GameMode.GAME_WHO_PHOTO)
                         )
                     }.subscribeOn(Schedulers.io())
                         .subscribe()

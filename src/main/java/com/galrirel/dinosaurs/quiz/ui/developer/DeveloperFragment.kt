@@ -23,7 +23,7 @@ class DeveloperFragment : BaseFragment(), DeveloperContract.IView {
         super.onCreateView(inflater, container, savedInstanceState)
         // The view is handed over before presenter.onCreate so the presenter can reach it during
         // setup.
-        presenter.takeView(this as IBaseView)
+        presenter.takeView(this)
         val view = inflater.inflate(R.layout.developer_fragment, container, false)
         setViewUnbinder(ButterKnife.bind(this, view))
         // Presenter setup is skipped when the fragment has no context attached.

@@ -570,7 +570,7 @@ class Game1Fragment : BaseFragment(), IView {
     }
 
     private fun createLinearLayout(orientation: Int = LinearLayout.HORIZONTAL): LinearLayoutCompat {
-        val rowLinearLayout = LinearLayoutCompat(context)
+        val rowLinearLayout = LinearLayoutCompat(requireContext())
         rowLinearLayout.layoutParams = LinearLayoutCompat.LayoutParams(
             LinearLayoutCompat.LayoutParams.WRAP_CONTENT,
             LinearLayoutCompat.LayoutParams.WRAP_CONTENT

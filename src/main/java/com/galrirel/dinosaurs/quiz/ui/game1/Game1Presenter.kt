@@ -81,19 +81,19 @@ class Game1Presenter @Inject constructor(
                             loadQuizImage()
                             loadAndShowQuizWord()
                         } else {
-                            activity?.replaceFragment(addToBackStack = true, tag = FragmentTag.FRAGMENT_LEVEL_CHOICE)
+                            activity?.replaceFragment(addBackStack = true, tag = FragmentTag.FRAGMENT_LEVEL_CHOICE)
                         }
                     }
             )
 
         // Show an interstitial ad only when enough time has passed since the last one
-        if (currentTimestamp() - cache.getLastTimeAdInterstitial() >= 120) {
+        if (currentTimestamp() - cache.lastTimeAdInterstitial >= 120) {
             view?.showAdInterstitial()
-            cache.setLastTimeAdInterstitial(currentTimestamp())
+            cache.lastTimeAdInterstitial = currentTimestamp()
         }
 
         // Keeps the coin label in step with later balance changes.
-        disposables.add(eventBus.eventChangeCoinAmount
+        disposables.add(eventBus.getEventChangeCoinAmount()
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { amount -> view?.showCoinAmount(amount) })
@@ -136,15 +136,15 @@ class Game1Presenter @Inject constructor(
 
     override fun showHelp() {
         // Help shows once: the flag is cleared first, so later calls do nothing.
-        if (cache.getShowLevelHelp()) {
-            cache.setShowLevelHelp(false)
+        if (cache.showLevelHelp) {
+            cache.showLevelHelp = false
 
             activity?.addFragment(
-                addToBackStack = true,
+                addBackStack = true,
                 tag = FragmentTag.FRAGMENT_HELP,
                 transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE,
-                animIn = R.animator.enter_from_top,
-                animOut = 0
+                animationEnter = R.animator.enter_from_top,
+                animationExit = 0
             )
 
         }
@@ -152,23 +152,23 @@ class Game1Presenter @Inject constructor(
 
     override fun showQuizHint() {
         activity?.addFragment(
-            addToBackStack = true,
+            addBackStack = true,
             tag = FragmentTag.FRAGMENT_HINT,
             transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE,
-            animIn = R.animator.enter_from_top,
-            animOut = 0
+            animationEnter = R.animator.enter_from_top,
+            animationExit = 0
         )
     }
 
     private fun showQuizInfo() {
         // Progress is cached before the screen is replaced, so it is there when the new fragment
         // starts.
-        cache.setLevelCompleteBundle(mapProgress(progress))
+        cache.levelCompleteBundle = mapProgress(progress)
 
         activity?.replaceFragment(true, FragmentTag.FRAGMENT_LEVEL_COMPLETE,
                 transition = FragmentTransaction.TRANSIT_FRAGMENT_FADE,
-                animIn = R.animator.enter_from_top,
-                animOut = 0)
+                animationEnter = R.animator.enter_from_top,
+                animationExit = 0)
 
     }
 

@@ -23,8 +23,7 @@ class Game2Contract {
 
     interface IPresenter : IBasePresenter<IView> {
         fun loadAndShowLevel(answerId: Int)
-        fun getProgress(): ProgressEntity
-        fun setProgress(progress: ProgressEntity)
+        var progress: ProgressEntity
         fun checkCompleteLevel(answer: QuizWordModel)
         fun showHelp()
     }

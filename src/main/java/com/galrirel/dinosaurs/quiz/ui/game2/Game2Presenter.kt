@@ -174,8 +174,8 @@ class Game2Presenter @Inject constructor(repository: IRepository, eventBus: IEve
 
     override fun showHelp() {
         // Clearing the flag first means the help screen appears only once.
-        if (cache.getShowLevelHelp()) {
-            cache.setShowLevelHelp(false)
+        if (cache.showLevelHelp) {
+            cache.showLevelHelp = false
 
             activity?.addFragment(true, FragmentTag.FRAGMENT_HELP2, FragmentTransaction.TRANSIT_FRAGMENT_FADE, R.animator.enter_from_top, 0)
         }
@@ -191,7 +191,7 @@ class Game2Presenter @Inject constructor(repository: IRepository, eventBus: IEve
 
             changeCoinAmount(1)
 
-            cache.setLevelCompleteBundle(LevelCompleteBundle(currentGameMode, 0, dataIdList[dataIndex], 0))
+            cache.levelCompleteBundle = LevelCompleteBundle(currentGameMode, 0, dataIdList[dataIndex], 0)
 
             activity?.replaceFragment(true, FragmentTag.FRAGMENT_LEVEL_COMPLETE2, FragmentTransaction.TRANSIT_FRAGMENT_FADE, R.animator.enter_from_top, 0)
 

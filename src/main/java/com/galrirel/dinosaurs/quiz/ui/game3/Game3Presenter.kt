@@ -60,7 +60,7 @@ class Game3Presenter @Inject constructor(
 
     override fun onCreate(context: Context, savedInstanceState: Bundle?) {
         currentLang = getCurrentLang(context)
-        view?.showCoinAmount(repository.coinAmount)
+        view?.showCoinAmount(repository.getCoinAmount())
 
         // The first entry builds the order and starts at index 0. Coming back from the
         // level-complete screen moves to the next level, unless the last one was just played.
@@ -91,7 +91,7 @@ class Game3Presenter @Inject constructor(
 
         // Coin changes are delivered on the main thread because the handler updates the view.
         disposables.add(
-            eventBus.eventChangeCoinAmount
+            eventBus.getEventChangeCoinAmount()
                 .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -100,7 +100,7 @@ class Game3Presenter @Inject constructor(
         )
     }
 
-    override fun loadImage(id: Int): Maybe<Bitmap?> =
+    override fun loadImage(id: Int): Maybe<Bitmap> =
         repository.getImage(id)
 
     /**

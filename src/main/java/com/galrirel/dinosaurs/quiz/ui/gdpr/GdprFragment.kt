@@ -32,7 +32,7 @@ class GdprFragment : BaseFragment(), GdprContract.IView {
         // Attach before inflating; the view is detached again in onDestroyView.
         presenter.takeView(this)
         val rootView = inflater.inflate(R.layout.gdpr_fragment, container, false);
-        viewUnbinder = ButterKnife.bind(this, rootView)
+        setViewUnbinder(ButterKnife.bind(this, rootView))
 
         //gdpr
         val content = getString(R.string.gdpr_main_text,

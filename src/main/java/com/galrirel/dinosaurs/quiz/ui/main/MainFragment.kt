@@ -30,7 +30,7 @@ class MainFragment : BaseFragment(), MainFragmentContract.IView {
         super.onCreateView(inflater, container, savedInstanceState)
         presenter.takeView(this) // здесь в презентере подключается вью (то есть данный фрагмент) - а в onDestroyView() фрагмента отключается - метод dropView()
         val rootView = inflater.inflate(R.layout.main_fragment, container, false)
-        viewUnbinder = ButterKnife.bind(this, rootView)
+        setViewUnbinder(ButterKnife.bind(this, rootView))
 
         // Presenter setup runs only while attached, because context is null otherwise.
         context?.let { presenter.onCreate(it, savedInstanceState) }
@@ -58,5 +58,11 @@ class MainFragment : BaseFragment(), MainFragmentContract.IView {
     fun onClickSettings() {
         presenter.soundPlay(SoundSample.SOUND_CLICK)
         presenter.onSettings()
+    }
+
+    @OnClick(R.id.btn_developer)
+    fun onClickDeveloper() {
+        presenter.soundPlay(SoundSample.SOUND_CLICK)
+        presenter.onDeveloper()
     }
 }

@@ -22,6 +22,8 @@ public final class MainFragment_ViewBinding implements Unbinder {
 
   private View view7f090026;
 
+  private View view7f09004e;
+
   @UiThread
   public MainFragment_ViewBinding(final MainFragment target, View source) {
     this.target = target;
@@ -47,6 +49,14 @@ public final class MainFragment_ViewBinding implements Unbinder {
         target.onClickSettings();
       }
     });
+    view = Utils.findRequiredView(source, R.id.btn_developer, "method 'onClickDeveloper'");
+    view7f09004e = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClickDeveloper();
+      }
+    });
   }
 
   @Override
@@ -63,5 +73,7 @@ public final class MainFragment_ViewBinding implements Unbinder {
     view7f09004d = null;
     view7f090026.setOnClickListener(null);
     view7f090026 = null;
+    view7f09004e.setOnClickListener(null);
+    view7f09004e = null;
   }
 }

@@ -60,7 +60,7 @@ class SectionFragment : BaseFragment(), SectionContract.IView {
         presenter.takeView(this)
 
         val root = inflater.inflate(R.layout.section_fragment, container, false)
-        viewUnbinder = ButterKnife.bind(this, root)
+        setViewUnbinder(ButterKnife.bind(this, root))
 
         appbarButtonBack.visibility = View.VISIBLE
         appbarButtonClose.visibility = View.GONE

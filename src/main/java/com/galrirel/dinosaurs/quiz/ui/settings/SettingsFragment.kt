@@ -36,7 +36,7 @@ class SettingsFragment : BaseFragment(), SettingsContract.IView {
     val view = inflater.inflate(R.layout.settings_fragment, container, false)
     // Must run before title and buttonClose are touched, or the lateinit fields throw. The
     // unbinder is kept for release on teardown.
-    viewUnbinder = ButterKnife.bind(this, view)
+    setViewUnbinder(ButterKnife.bind(this, view))
     title.text = getString(R.string.settings_title)
     // Closing goes through the back button on this screen.
     buttonClose.visibility = View.GONE

@@ -26,11 +26,11 @@ class ShopPresenter @Inject constructor(repository: IRepository, eventBus: IEven
     override fun onCreate(context: Context, savedInstanceState: Bundle?) {
         // One fixed offer: 60 coins for money 0, the item that starts a rewarded video.
         val list: List<ShopCostEntity> = listOf<ShopCostEntity>(ShopCostEntity(60, 0))
-        getView()?.showShopItemList(list)
+        view?.showShopItemList(list)
     }
 
     override fun onCloseFragment() {
-        getActivity()?.removeFragment(
+        activity?.removeFragment(
                 FragmentTag.FRAGMENT_SHOP,
                 FragmentTransaction.TRANSIT_FRAGMENT_FADE,
                 0,
@@ -51,7 +51,7 @@ class ShopPresenter @Inject constructor(repository: IRepository, eventBus: IEven
 
             // A null item or one with nonzero money does nothing.
             if (shopCostEntity?.money == 0) {
-                getView()?.showRewardedVideo()
+                view?.showRewardedVideo()
             }
 
 

@@ -66,7 +66,7 @@ class LevelChoiceFragment : BaseFragment(), LevelChoiceContract.IView {
 
         // Binding must come before any use of the bound views, since they are lateinit and would
         // throw if read first.
-        viewUnbinder = ButterKnife.bind(this, view)
+        setViewUnbinder(ButterKnife.bind(this, view))
 
         appbarButtonBack.visibility = View.VISIBLE
         appbarButtonClose.visibility = View.GONE
@@ -91,7 +91,7 @@ class LevelChoiceFragment : BaseFragment(), LevelChoiceContract.IView {
             presenter.onCreate(it, savedInstanceState)
         }
 
-        prepareAdmobBanner(presenter.settingGdprConsent)
+        prepareAdmobBanner(presenter.getSettingGdprConsent())
 
         return view
     }

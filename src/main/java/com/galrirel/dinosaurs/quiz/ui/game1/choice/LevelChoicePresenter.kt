@@ -43,7 +43,7 @@ class LevelChoicePresenter @Inject constructor(
     // === base override part
 
     override fun onCreate(context: Context, savedInstanceState: Bundle?) {
-        cache.setShowLevelHelp(true)
+        cache.showLevelHelp = true
 
         disposableLevel = repository.getProgress(currentGameMode)
             .subscribeOn(Schedulers.single())

@@ -28,7 +28,7 @@ class LevelCompletePresenter @Inject constructor(repository: IRepository, eventB
     private var progress: LevelCompleteBundle? = null
 
     override fun onCreate(context: Context, savedInstanceState: Bundle?) {
-        val lang = context.getCurrentLang()
+        val lang = getCurrentLang(context)
 
         // If there is no level-complete bundle in the cache, nothing is loaded and closing goes
         // back to the game screen.

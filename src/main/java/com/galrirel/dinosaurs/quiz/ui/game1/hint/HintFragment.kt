@@ -11,6 +11,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import com.galrirel.dinosaurs.quiz.R
 import com.galrirel.dinosaurs.quiz.ui.base.BaseFragment
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -38,7 +39,7 @@ class HintFragment
         presenter.takeView(this)
 
         val view: View = inflater.inflate(R.layout.hint1_fragment, container, false)
-        viewUnbinder = ButterKnife.bind(this, view)
+        setViewUnbinder(ButterKnife.bind(this, view))
         textTitle.text = resources.getString(R.string.titleTextHintView)
         textBtnAction.text = resources.getString(R.string.textHintViewContinueButton)
         textHeader.visibility = View.GONE
@@ -52,7 +53,7 @@ class HintFragment
 
     override fun shownHint(hint: String) {
         // Upper-casing uses the default locale.
-        textHint.text = hint.toUpperCase()
+        textHint.text = hint.uppercase(Locale.getDefault())
     }
 
     @OnClick(R.id.btn_action)

@@ -33,11 +33,11 @@ public class LevelComplete2Presenter @Inject constructor(
     ) {
         /** Get quiz word hint **/
         val currentLang = getCurrentLang(context)
-        val bundle = getCache().getLevelCompleteBundle()
+        val bundle = cache.levelCompleteBundle
         // With no level-complete bundle cached, nothing is requested and no hint is shown.
         if (bundle != null) {
             // The hint is looked up by the current progress value in the user's language.
-            disposableInfo = getRepository()
+            disposableInfo = repository
                 .getQuizWord(
                     lang = currentLang,
                     id = bundle.currentProgress
@@ -45,7 +45,7 @@ public class LevelComplete2Presenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { model ->
-                    getView()?.shownHint(model)
+                    view?.shownHint(model)
                 }
         }
     }
@@ -59,7 +59,7 @@ public class LevelComplete2Presenter @Inject constructor(
 
     @SuppressLint("CheckResult")
     override fun onCloseFragment() {
-        val activity = getActivity()
+        val activity = this.activity
         activity?.replaceFragment(
             true,
             FragmentTag.FRAGMENT_GAME2,

@@ -39,13 +39,13 @@ public class Help2Presenter @Inject constructor(
         context: Context,
         savedInstanceState: Bundle?
     ) {
-        getRepository()
+        repository
             .getProgress(currentGameMode)
             .subscribeOn(Schedulers.io())
             .subscribe { progressEntity ->
                 progress = progressEntity
                 // The view may be gone by the time the result arrives, hence the null-safe call.
-                getView()?.showProgress(
+                view?.showProgress(
                     progressEntity.currentProgress,
                     progressEntity.totalLevel
                 );
@@ -53,7 +53,7 @@ public class Help2Presenter @Inject constructor(
     }
 
     override fun onCloseFragment() {
-        val activity = getActivity()
+        val activity = this.activity
         // Only the help fragment is removed, while level complete replaces its screen with the
         // game.
         activity?.removeFragment(

@@ -37,7 +37,7 @@ class Incorrect2Fragment : BaseFragment(), Incorrect2Contract.IView {
         val view = inflater.inflate(R.layout.incorrect_fragment, container, false)
 
         // textCoin is lateinit and set by this bind, so it must run before the text is assigned.
-        viewUnbinder = ButterKnife.bind(this, view)
+        setViewUnbinder(ButterKnife.bind(this, view))
 
         // Shows 40, the amount onContinueFor charges.
         textCoin.text = Math.abs(-40).toString()

@@ -1,0 +1,63 @@
+package com.galrirel.dinosaurs.quiz.ui.developer;
+
+import android.content.Context;
+
+import com.galrirel.dinosaurs.quiz.eventbus.IEventBus;
+import com.galrirel.dinosaurs.quiz.ui.base.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a DeveloperFragment. Every provider is queried once per injectMembers
+ * call, so any sharing of instances is decided by those providers.
+ */
+public final class DeveloperFragment_MembersInjector implements MembersInjector<DeveloperFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<IEventBus> eventBusProvider;
+
+  private final Provider<DeveloperContract.IPresenter> presenterProvider;
+
+  public DeveloperFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<Context> contextProvider,
+      Provider<IEventBus> eventBusProvider,
+      Provider<DeveloperContract.IPresenter> presenterProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.contextProvider = contextProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<DeveloperFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<Context> contextProvider,
+      Provider<IEventBus> eventBusProvider,
+      Provider<DeveloperContract.IPresenter> presenterProvider) {
+    return new DeveloperFragment_MembersInjector(
+        androidInjectorProvider, contextProvider, eventBusProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(DeveloperFragment instance) {
+    // The same order as the other fragments: Android injector, base fragment context and event
+    // bus, then the presenter specific to this screen.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectSetContext$app_release(instance, contextProvider.get());
+    BaseFragment_MembersInjector.injectSetEventBus$app_release(instance, eventBusProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so presenter must not become private.
+   */
+  public static void injectPresenter(DeveloperFragment instance, DeveloperContract.IPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}
