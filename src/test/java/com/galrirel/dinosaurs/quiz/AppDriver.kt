@@ -14,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 import java.io.FileOutputStream
 import java.time.Duration
@@ -65,16 +64,24 @@ class AppDriver {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
     )
 
-    /** Every shown view, in drawing order, the top window last. */
+    /**
+     * Every shown view that a user can reach: the views outside main_container (the banner), and
+     * those of the top layer, which is the showing dialog or else the last fragment view drawn in
+     * main_container. Views under it are covered.
+     */
     fun views(): List<View> {
-        val result = mutableListOf<View>()
-        fun walk(view: View) {
+        val all = mutableListOf<Pair<View, Int>>()
+        val container = activity.findViewById<ViewGroup>(R.id.main_container)
+        fun walk(view: View, layer: Int) {
             if (!view.isShown) return
-            result += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            all += view to layer
+            if (view is ViewGroup) for (i in 0 until view.childCount) {
+                walk(view.getChildAt(i), if (view === container) i + 1 else layer)
+            }
         }
-        roots().forEach { walk(it) }
-        return result
+        roots().forEachIndexed { index, root -> walk(root, if (index == 0) 0 else Int.MAX_VALUE) }
+        val top = all.maxOf { it.second }
+        return all.filter { it.second == 0 || it.second == top }.map { it.first }
     }
 
     fun idName(view: View): String =
@@ -91,7 +98,7 @@ class AppDriver {
 
     fun screen(): String = topFragment() + "\n" + texts().joinToString("\n") { "  ${it.first}: ${it.second}" }
 
-    fun find(idName: String): View = views().last { idName(it) == idName }
+    fun find(idName: String): View = views().first { idName(it) == idName }
 
     fun tapId(idName: String) = click(find(idName))
 
@@ -122,8 +129,6 @@ class AppDriver {
         activity.onBackPressed()
         settle()
     }
-
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     fun startedIntent(): Intent? = shadowOf(activity).nextStartedActivity
 

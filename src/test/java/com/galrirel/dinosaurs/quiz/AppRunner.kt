@@ -1,9 +1,12 @@
 package com.galrirel.dinosaurs.quiz
 
+import android.widget.Toast
+
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The README's run command: starts the app with fresh data, performs the steps of -Dsteps
@@ -36,9 +39,14 @@ class AppRunner {
         }
     }
 
+    private var lastToast: Toast? = null
+
     private fun show(app: AppDriver, step: String) {
         println("=== after $step: ${app.screen()}")
-        app.toast()?.let { println("  (toast) $it") }
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let {
+            lastToast = it
+            println("  (toast) ${ShadowToast.getTextOfLatestToast()}")
+        }
         app.startedIntent()?.let { println("  (started) $it") }
         if (app.activity.isFinishing) println("  (activity finishing)")
     }
