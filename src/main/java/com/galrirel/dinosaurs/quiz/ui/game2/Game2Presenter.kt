@@ -164,6 +164,7 @@ class Game2Presenter @Inject constructor(repository: IRepository, eventBus: IEve
     }
 
     private fun initGame(maxLevel: Int) {
+        dataIdList.clear()
         // Level ids run from 1 to maxLevel, e.g. maxLevel 5 gives 1..5. If maxLevel is 0, the list
         // is empty and dataIdList[dataIndex] throws.
         for (i in 1..maxLevel) dataIdList.add(i)
