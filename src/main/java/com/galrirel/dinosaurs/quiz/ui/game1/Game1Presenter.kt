@@ -71,6 +71,7 @@ class Game1Presenter @Inject constructor(
         view?.showCoinAmount(repository.getCoinAmount())
         repository.getProgress(currentGameMode)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                         // Must be set before loadQuizImage, which reads progress.currentLevel.
                         progress = it
