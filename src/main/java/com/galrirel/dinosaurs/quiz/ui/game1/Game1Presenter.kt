@@ -198,7 +198,7 @@ class Game1Presenter @Inject constructor(
                         .subscribe { showQuizInfo() }
                 } else {
                     if (progress.currentLevel <= progress.currentProgress) {
-                        repository.setCurrentLevel(currentGameMode, progress.currentLevel + 1)
+                        repository.setCurrentLevel(currentGameMode, (progress.currentLevel + 1).coerceAtMost(progress.totalLevel))
                             .subscribeOn(Schedulers.single())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe { showQuizInfo() }
