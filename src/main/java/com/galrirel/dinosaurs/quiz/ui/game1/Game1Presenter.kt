@@ -71,6 +71,7 @@ class Game1Presenter @Inject constructor(
         view?.showCoinAmount(repository.getCoinAmount())
         repository.getProgress(currentGameMode)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                         // Must be set before loadQuizImage, which reads progress.currentLevel.
                         progress = it
@@ -197,7 +198,7 @@ class Game1Presenter @Inject constructor(
                         .subscribe { showQuizInfo() }
                 } else {
                     if (progress.currentLevel <= progress.currentProgress) {
-                        repository.setCurrentLevel(currentGameMode, progress.currentLevel + 1)
+                        repository.setCurrentLevel(currentGameMode, (progress.currentLevel + 1).coerceAtMost(progress.totalLevel))
                             .subscribeOn(Schedulers.single())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe { showQuizInfo() }
