@@ -117,11 +117,12 @@ class AppDriver {
         return false
     }
 
-    /** A tap reaches the nearest clickable view, as a finger on a list row does. */
+    /** A tap reaches the nearest clickable view, as a finger on a list row does; a disabled one ignores it. */
     private fun click(view: View) {
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
-        check((target ?: view).performClick()) { "nothing handles a tap on ${idName(view)}" }
+        val tapped = target ?: view
+        if (tapped.isEnabled) check(tapped.performClick()) { "nothing handles a tap on ${idName(view)}" }
         settle()
     }
 
