@@ -13,6 +13,8 @@ public final class Appodeal {
     public static final int INTERSTITIAL = 3;
     public static final int BANNER_VIEW = 64;
     public static final int REWARDED_VIDEO = 128;
+    /** The banner type an app initializes; a banner view is shown under it. */
+    private static final int BANNER = 4;
 
     private static int initializedTypes;
     private static int bannerViewId;
@@ -44,7 +46,8 @@ public final class Appodeal {
 
     /** Returns false for an ad type that was not initialized, as the SDK does. */
     public static boolean show(Activity activity, int adType) {
-        if ((initializedTypes & adType) != adType) {
+        int initializedAs = adType == BANNER_VIEW ? BANNER : adType;
+        if ((initializedTypes & initializedAs) != initializedAs) {
             return false;
         }
         if (adType == BANNER_VIEW) {
