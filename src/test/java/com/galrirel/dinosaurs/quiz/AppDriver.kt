@@ -6,7 +6,10 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
 
 import com.galrirel.dinosaurs.quiz.ui.main.MainActivity
 
@@ -96,16 +99,34 @@ class AppDriver {
     fun topFragment(): String =
         activity.supportFragmentManager.fragments.lastOrNull()?.javaClass?.simpleName ?: "-"
 
-    fun screen(): String = topFragment() + "\n" + texts().joinToString("\n") { "  ${it.first}: ${it.second}" }
+    /**
+     * Every shown view that a tap reaches (clickable, or a button whose taps go to a clickable
+     * parent, such as the settings' sound switch) and that shows no text, named by its id, or as NAME@N when
+     * it is the Nth item of the list NAME, with its content description where it has one. The screen
+     * lists alike ones once, with their count.
+     */
+    fun controls(): List<String> = views().filter { (it.isClickable || it is ImageButton && tapTarget(it) != null) && !it.showsText() }.map { view ->
+        val list = view.parent as? RecyclerView
+        val name = if (list != null) "${idName(list)}@${list.getChildAdapterPosition(view) + 1}" else idName(view).ifEmpty { "(no id)" }
+        name + (view.contentDescription?.let { " \"$it\"" } ?: "") + if (tapTarget(view)!!.isEnabled) "" else " (disabled)"
+    }
 
-    fun find(idName: String): View = views().first { idName(it) == idName }
+    private fun View.showsText(): Boolean = this is TextView && text.isNotEmpty() ||
+        this is ViewGroup && (0 until childCount).any { getChildAt(it).isShown && getChildAt(it).showsText() }
+
+    fun screen(): String = topFragment() + "\n" + texts().joinToString("\n") { "  ${it.first}: ${it.second}" } +
+        controls().groupingBy { it }.eachCount().entries.joinToString("") { (control, count) ->
+            "\n  (tap) $control" + if (count > 1) " x$count" else ""
+        }
+
+    fun find(idName: String): View = views().firstOrNull { idName(it) == idName } ?: error("no shown view has the id $idName")
 
     fun tapId(idName: String) = click(find(idName))
 
     /** Taps the first shown view with this text, within the view with id [inside] if given. */
     fun tapText(text: String, inside: String? = null) {
         val scope = if (inside == null) views() else views().filter { v -> v.isDescendantOf(find(inside)) }
-        click(scope.filterIsInstance<TextView>().first { it.text.toString() == text })
+        click(scope.filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } ?: error("no shown view shows \"$text\""))
     }
 
     private fun View.isDescendantOf(ancestor: View): Boolean {
@@ -119,11 +140,23 @@ class AppDriver {
 
     /** A tap reaches the nearest clickable view, as a finger on a list row does; a disabled one ignores it. */
     private fun click(view: View) {
-        var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        val tapped = target ?: view
+        val tapped = tapTarget(view) ?: view
         if (tapped.isEnabled) check(tapped.performClick()) { "nothing handles a tap on ${idName(view)}" }
         settle()
+    }
+
+    /** Scrolls the list with id [listId] until its item [number] (counting from 1) is shown, and taps it. */
+    fun tapItem(listId: String, number: Int) {
+        val list = find(listId) as RecyclerView
+        list.scrollToPosition(number - 1)
+        settle()
+        click(checkNotNull(list.findViewHolderForAdapterPosition(number - 1)) { "$listId has no item $number" }.itemView)
+    }
+
+    private fun tapTarget(view: View): View? {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        return target
     }
 
     fun back() {

@@ -10,8 +10,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The README's run command: starts the app with fresh data, performs the steps of -Dsteps
- * (separated by ';') and prints the top screen and its texts after the start and after each step.
- * Steps: id:NAME, text:TEXT, text:TEXT@NAME, back, restart, shot:FILE.
+ * (separated by ';') and prints the top screen, its texts and its controls without text after the
+ * start and after each step. Steps: id:NAME, text:TEXT, text:TEXT@NAME, item:NAME@N, back, restart,
+ * shot:FILE.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +28,10 @@ class AppRunner {
                 step == "back" -> app.back()
                 step == "restart" -> app.restart()
                 step.startsWith("id:") -> app.tapId(step.removePrefix("id:"))
+                step.startsWith("item:") -> {
+                    val item = step.removePrefix("item:")
+                    app.tapItem(item.substringBeforeLast('@'), item.substringAfterLast('@').toInt())
+                }
                 step.startsWith("shot:") -> app.shot(step.removePrefix("shot:"))
                 step.startsWith("text:") -> {
                     val text = step.removePrefix("text:")
