@@ -101,15 +101,19 @@ class AppDriver {
 
     /**
      * Every shown view that a tap reaches (clickable, or a button whose taps go to a clickable
-     * parent, such as the settings' sound switch) and that shows no text, named by its id, or as NAME@N when
-     * it is the Nth item of the list NAME, with its content description where it has one. The screen
-     * lists alike ones once, with their count.
+     * parent, such as the settings' sound switch) and that shows no text, named by its id, or as
+     * NAME@N when it is the Nth item of the list NAME, with its content description where it has
+     * one. The screen lists alike ones once, with their count.
      */
-    fun controls(): List<String> = views().filter { (it.isClickable || it is ImageButton && tapTarget(it) != null) && !it.showsText() }.map { view ->
-        val list = view.parent as? RecyclerView
-        val name = if (list != null) "${idName(list)}@${list.getChildAdapterPosition(view) + 1}" else idName(view).ifEmpty { "(no id)" }
-        name + (view.contentDescription?.let { " \"$it\"" } ?: "") + if (tapTarget(view)!!.isEnabled) "" else " (disabled)"
-    }
+    fun controls(): List<String> = views()
+        .filter { (it.isClickable || it is ImageButton && tapTarget(it) != null) && !it.showsText() }
+        .map { view ->
+            val list = view.parent as? RecyclerView
+            val name = if (list != null) "${idName(list)}@${list.getChildAdapterPosition(view) + 1}"
+                else idName(view).ifEmpty { "(no id)" }
+            name + (view.contentDescription?.let { " \"$it\"" } ?: "") +
+                if (tapTarget(view)!!.isEnabled) "" else " (disabled)"
+        }
 
     private fun View.showsText(): Boolean = this is TextView && text.isNotEmpty() ||
         this is ViewGroup && (0 until childCount).any { getChildAt(it).isShown && getChildAt(it).showsText() }
