@@ -1,9 +1,15 @@
 package com.galrirel.dinosaurs.quiz
 
+import android.os.Bundle
+import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.room.Room
 
 import com.galrirel.dinosaurs.quiz.data.Repository
@@ -26,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Games 2 and 3 differ in their section title, their option views and where the asked name shows. */
 internal class OptionGame(val number: Int, val title: String, val optionPrefix: String) {
@@ -57,9 +65,28 @@ internal class OptionGame(val number: Int, val title: String, val optionPrefix: 
         }
     }
 
+    /** For each progress text that a screen shown later sets: whether it was set on the main thread. */
+    private fun watchTextThreads(d: AppDriver): List<Boolean> {
+        val onMain = CopyOnWriteArrayList<Boolean>()
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                onMain += Looper.myLooper() == Looper.getMainLooper()
+            }
+        }
+        d.activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                listOf(R.id.appbar_title, R.id.text_best_result).forEach { v.findViewById<TextView>(it)?.addTextChangedListener(watcher) }
+            }
+        }, true)
+        return onMain
+    }
+
     /** J8 / J9: one visit from the section choice, through wrong and right answers and both removals. */
     fun playOneVisit() {
         val d = AppDriver()
+        val textsOnMain = watchTextThreads(d)
         d.tapId("tv_yes")
         d.tapId("btn_play")
         d.tapText(title)
@@ -108,34 +135,37 @@ internal class OptionGame(val number: Int, val title: String, val optionPrefix: 
         d.tapId("btn_finish")
         assertEquals("SectionFragment", d.topFragment())
         assertEquals(1, stars(d))
+        // Help, first level and next level each showed progress loaded on an io thread.
+        assertEquals(listOf(true, true, true), textsOnMain.take(3))
+        assertTrue(textsOnMain.all { it })
     }
 
-    /** With two levels stored as the total, both are played and the game ends on the section choice. */
+    /** With four levels stored as the total, all are played and the game ends on the section choice. */
     fun playToTheEnd() {
         val d = AppDriver()
         val dao = appDao()
-        dao.insertProgressSync(dao.selectProgressSync(mode).copy(totalLevel = 2))
+        dao.insertProgressSync(dao.selectProgressSync(mode).copy(totalLevel = 4))
         open(d)
-        val answers = (0..1).map { level ->
-            assertEquals("$level / 2", d.text("appbar_title"))
+        val answers = (0..3).map { level ->
+            assertEquals("$level / 4", d.text("appbar_title"))
             val options = options(d)
-            // Answer once, the other level's word in the three other places.
+            // Answer once, each other level's word once.
             assertEquals(1, options.values.count { it.isAnswer })
-            assertEquals(setOf(1, 2), options.values.map { it.id }.toSet())
+            assertEquals(listOf(1, 2, 3, 4), options.values.map { it.id }.sorted())
             tapOption(d, true)
             d.tapId("btn_action")
             options.values.single { it.isAnswer }.id
         }
-        assertEquals(setOf(1, 2), answers.toSet())
+        assertEquals(setOf(1, 2, 3, 4), answers.toSet())
         assertEquals("SectionFragment", d.topFragment())
-        assertEquals(2, dao.selectProgressSync(mode).currentProgress)
+        assertEquals(4, dao.selectProgressSync(mode).currentProgress)
         assertEquals(5, stars(d))
 
         // The next visit shows the best result on the help screen and starts a new round.
         d.tapText(title)
-        assertEquals("2 / 2", d.text("text_best_result"))
+        assertEquals("4 / 4", d.text("text_best_result"))
         d.tapId("appbar_button_close")
-        assertEquals("0 / 2", d.text("appbar_title"))
+        assertEquals("0 / 4", d.text("appbar_title"))
     }
 
     /** Too few coins to continue: the shop opens over the incorrect screen and no coin is taken. */

@@ -19,6 +19,9 @@ class StringHelperTest {
         assertEquals(listOf("Sea rex", "Mosasaurus", "is", "Tyrannosaurus"),
             splitTextToStrings("Sea rex Mosasaurus is Tyrannosaurus"))
         assertEquals(listOf("Rex-like", "dino,yes"), splitTextToStrings("Rex - like dino , yes", 9))
+        // A leading space, or a double space after a full line, leaves an empty line pending.
+        assertEquals(listOf("Sea rex"), splitTextToStrings(" Sea rex"))
+        assertEquals(listOf("Tyrannosaurus", "rex"), splitTextToStrings("Tyrannosaurus  rex"))
     }
 
     @Test

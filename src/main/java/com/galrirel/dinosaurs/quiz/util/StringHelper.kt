@@ -20,7 +20,7 @@ fun splitTextToStrings(text: String, maxLen: Int = 11): List<String> {
         if (nextLen <= maxLen) {
                 // No space goes after punctuation or before a punctuation-only word, though
                 // nextLen still counts one.
-                val append = if (isPunctuation(temp.last().toString()) || isPunctuation(word)) word else SPACE_CHAR + word
+                val append = if (isPunctuation(temp.takeLast(1)) || isPunctuation(word)) word else SPACE_CHAR + word
                 temp += append
                 temp = temp.trim()
         } else {

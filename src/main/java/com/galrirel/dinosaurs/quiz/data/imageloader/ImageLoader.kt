@@ -18,7 +18,7 @@ class ImageLoader @Inject constructor(
         Maybe.create { emitter ->
             val path = "quiz_pic/$id.jpg"
             // A missing asset makes open() throw, which Maybe.create turns into onError.
-            val bitmap = BitmapFactory.decodeStream(context.assets.open(path))
+            val bitmap = context.assets.open(path).use { BitmapFactory.decodeStream(it) }
             // decodeStream returns null when the bytes are not a decodable image.
             if (bitmap == null) {
                 emitter.onError(RuntimeException("bitmap[$id] == null"))

@@ -21,6 +21,7 @@ fun loadQuizWord(context: Context): List<QuizWordEntity> {
             val newline = filescanner.nextLine()
             quizWordList.add(createQuizWordEntityFromText(newline))
         }
+        filescanner.close()
     } catch (e: FileNotFoundException) {
         throw FileNotFoundException(e.message)
     }

@@ -58,7 +58,7 @@ class SoundManager @Inject constructor(
 
     private fun load() {
         for (sound in soundList) {
-            soundPool?.load(assetManager.openFd(sound.path), sound.priority)?.let { soundId ->
+            assetManager.openFd(sound.path).use { soundPool?.load(it, sound.priority) }?.let { soundId ->
                 tmpMap?.put(soundId, sound)
                 // The pool returns 0 on failure. That id still goes into tmpMap, so the map sizes
                 // never match and soundLoaded stays false.

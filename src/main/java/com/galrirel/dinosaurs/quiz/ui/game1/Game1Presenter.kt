@@ -84,7 +84,8 @@ class Game1Presenter @Inject constructor(
                         } else {
                             activity?.replaceFragment(addBackStack = true, tag = FragmentTag.FRAGMENT_LEVEL_CHOICE)
                         }
-                    }
+                    },
+                    { view?.showToast(it.toString()) }
             )
 
         // Show an interstitial ad only when enough time has passed since the last one

@@ -108,7 +108,7 @@ class Game2Fragment : BaseFragment(), Game2Contract.IView {
         return view
     }
 
-    @OnClick(R.id.appbar_back_button)
+    @OnClick(R.id.appbar_button_back)
     fun onClickBack() {
         activity?.onBackPressed()
     }
@@ -207,7 +207,7 @@ class Game2Fragment : BaseFragment(), Game2Contract.IView {
         }
     }
 
-    @OnClick(R.id.appbar_title_coin, R.id.appbar_shop_button, R.id.appbar_coin_icon)
+    @OnClick(R.id.appbar_title_coin, R.id.button_shop, R.id.appbar_image_coin)
     fun onClickShop() {
         presenter.soundPlay(SoundSample.SOUND_CLICK)
         presenter.showShop()
@@ -225,6 +225,7 @@ class Game2Fragment : BaseFragment(), Game2Contract.IView {
             tvOption.tag = answerModel
 
             tvOption.text = answerModel.name
+            tvOption.visibility = View.VISIBLE
             tvOption.setOnClickListener(onClickListener)
 
             Logger.d(TAG, "initGame: ${answerModel.id}, ${answerModel.name}, ${answerModel.isAnswer}")

@@ -61,6 +61,7 @@ class Game2Presenter @Inject constructor(repository: IRepository, eventBus: IEve
 
             disposables.add(repository.getProgress(currentGameMode)
                     .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer { progress ->
                         this@Game2Presenter.progress = progress
 
@@ -79,6 +80,7 @@ class Game2Presenter @Inject constructor(repository: IRepository, eventBus: IEve
             dataIndex ++
             disposables.add(repository.getProgress(currentGameMode)
                     .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer { progress ->
                         this@Game2Presenter.progress = progress
 
@@ -124,8 +126,8 @@ class Game2Presenter @Inject constructor(repository: IRepository, eventBus: IEve
 
     /**
      * Builds three wrong options plus the answer, in random order. Callers pass
-     * dataIdList[dataIndex] as answerId, so it equals current. Each wrong id is drawn
-     * independently, so one can repeat. This needs at least two levels, because random() throws on
+     * dataIdList[dataIndex] as answerId, so it equals current. Each wrong id is drawn from those
+     * not picked yet, so none repeats. This needs at least four levels, because random() throws on
      * an empty list.
      */
     private fun makeCurrentIdList(answerId: Int): ArrayList<Int> {
@@ -134,7 +136,7 @@ class Game2Presenter @Inject constructor(repository: IRepository, eventBus: IEve
 
         for (i in 1 until 4) {
 
-            val tempList: List<Int> = dataIdList.filter { it != current }
+            val tempList: List<Int> = dataIdList.filter { it != current && it !in idList }
 
             idList.add(tempList.random())
         }

@@ -118,7 +118,7 @@ class Game3Fragment : BaseFragment(), Game3Contract.IView {
         return rootView
     }
 
-    @OnClick(R.id.btn_back)
+    @OnClick(R.id.appbar_button_back)
     fun onClickBack() {
         activity?.onBackPressed()
     }
@@ -202,7 +202,7 @@ class Game3Fragment : BaseFragment(), Game3Contract.IView {
         }
     }
 
-    @OnClick(R.id.game3_image1, R.id.coin_text_view, R.id.btn_add)
+    @OnClick(R.id.appbar_title_coin, R.id.button_shop, R.id.appbar_image_coin)
     fun onClickShop() {
         presenter.soundPlay(SoundSample.SOUND_CLICK)
         presenter.showShop()
@@ -218,6 +218,7 @@ class Game3Fragment : BaseFragment(), Game3Contract.IView {
         optionImageList.forEach { imageView ->
             val quiz = quizList[i]
             imageView.tag = quiz
+            imageView.visibility = View.VISIBLE
             imageView.setOnClickListener(onClickListener)
             if (quiz.isAnswer) {
                 textQuiz.text = quiz.name

@@ -68,6 +68,7 @@ class Game3Presenter @Inject constructor(
             isFirstLaunch = false
             disposables.add(repository.getProgress(currentGameMode)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     progress = it
                     initGame(it.totalLevel)
@@ -81,6 +82,7 @@ class Game3Presenter @Inject constructor(
             dataIndex++
             disposables.add(repository.getProgress(currentGameMode)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     progress = it
                     view?.showProgress(dataIndex, dataIdList.size)
@@ -126,12 +128,12 @@ class Game3Presenter @Inject constructor(
     private fun makeCurrentIdList(answerId: Int): ArrayList<Int> {
         val list = arrayListOf<Int>()
         val questId = dataIdList[dataIndex]
-        // Three independent draws from all ids except the current question id, so the answer comes
-        // only from answerId. random() throws when that pool is empty, which needs at least two
-        // levels.
+        // Three draws from the ids other than the current question id and those already drawn, so
+        // the answer comes only from answerId and no wrong id repeats. random() throws when that
+        // pool is empty, which needs at least four levels.
         for (i in 1..3) {
             val listForRandom = arrayListOf<Int>()
-            dataIdList.forEach { if (it != questId) listForRandom.add(it) }
+            dataIdList.forEach { if (it != questId && it !in list) listForRandom.add(it) }
             val rndId = listForRandom.random()
             list.add(rndId)
         }

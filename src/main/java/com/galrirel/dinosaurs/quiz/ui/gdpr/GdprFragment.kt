@@ -52,13 +52,13 @@ class GdprFragment : BaseFragment(), GdprContract.IView {
         return rootView;
     }
 
-    @OnClick(R.id.button_yes)
+    @OnClick(R.id.tv_yes)
     fun onClickYes() {
         presenter.soundPlay(SoundSample.SOUND_CLICK)
         presenter.onClickYes()
     }
 
-    @OnClick(R.id.button_no)
+    @OnClick(R.id.tv_no)
     fun onClickNo() {
         presenter.soundPlay(SoundSample.SOUND_CLICK)
         presenter.onClickNo()

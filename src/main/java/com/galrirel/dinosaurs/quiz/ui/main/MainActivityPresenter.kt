@@ -124,8 +124,9 @@ class MainActivityPresenter<T : IActivityView> @Inject constructor(
             }
 
             override fun onFailedToUpdateConsentInfo(errorDescription: String) {
-                // User's consent status failed to update
-                repository.settingGdprConsent = true
+                // User's consent status failed to update; the location is unknown, so consent stays
+                // off as for the EEA.
+                repository.settingGdprConsent = false
                 activity?.showToast(errorDescription)
                 Logger.d(javaClass.simpleName, "choiceStartFragment=" + errorDescription)
                 activity?.replaceFragment(true, FragmentTag.FRAGMENT_MAIN)

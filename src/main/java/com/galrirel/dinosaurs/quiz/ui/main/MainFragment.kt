@@ -47,14 +47,14 @@ class MainFragment : BaseFragment(), MainFragmentContract.IView {
         super.onDestroyView()
     }
 
-    @OnClick(R.id.titleBig)
+    @OnClick(R.id.btn_play)
     fun onClickPlay() {
         // The click sound plays before the action, which may replace this fragment.
         presenter.soundPlay(SoundSample.SOUND_CLICK)
         presenter.onPlay()
     }
 
-    @OnClick(R.id.settingsTV)
+    @OnClick(R.id.appbar_button_settings)
     fun onClickSettings() {
         presenter.soundPlay(SoundSample.SOUND_CLICK)
         presenter.onSettings()

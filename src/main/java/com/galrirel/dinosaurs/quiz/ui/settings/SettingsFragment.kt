@@ -58,12 +58,12 @@ class SettingsFragment : BaseFragment(), SettingsContract.IView {
     presenter.onCloseFragment()
   }
 
-  @OnClick(R.id.btn_sound)
+  @OnClick(R.id.view_sound)
   fun onClickSound() {
     presenter.onClickSound()
   }
 
-  @OnClick(R.id.btn_resetAllProgress)
+  @OnClick(R.id.view_reset_progress)
   fun onClickResetAllProgress() {
     // Reset happens only on OK; the negative button just dismisses.
     activity?.let {
@@ -76,7 +76,7 @@ class SettingsFragment : BaseFragment(), SettingsContract.IView {
     }
   }
 
-  @OnClick(R.id.btn_feedback)
+  @OnClick(R.id.view_feedback)
   fun onClickFeedback() {
     startActivity(
       Intent(
@@ -86,7 +86,7 @@ class SettingsFragment : BaseFragment(), SettingsContract.IView {
     )
   }
 
-  @OnClick(R.id.btn_mail)
+  @OnClick(R.id.view_email)
   fun onClickEmail() {
     // ACTION_SENDTO with a mailto URI limits the targets to email apps.
     val intent = Intent(

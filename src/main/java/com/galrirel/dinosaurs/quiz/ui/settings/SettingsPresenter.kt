@@ -41,7 +41,7 @@ class SettingsPresenter @Inject constructor(repository: IRepository, eventBus: I
       repository.resetAllProgress()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe()
+        .subscribe({}, { view?.showToast(it.toString()) })
     )
   }
 

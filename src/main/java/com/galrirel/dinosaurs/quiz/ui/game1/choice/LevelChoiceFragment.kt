@@ -24,6 +24,7 @@ import com.galrirel.dinosaurs.quiz.ui.model.LevelModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -141,6 +142,7 @@ class LevelChoiceFragment : BaseFragment(), LevelChoiceContract.IView {
          */
         lateinit var item: LevelModel
         var itemImage: ImageView? = null
+        private var disposableImage: Disposable? = null
         private var textLevel: TextView? = null
         private var imageLevel: ImageView? = null
         private var lockedImage: ImageView? = null
@@ -158,6 +160,8 @@ class LevelChoiceFragment : BaseFragment(), LevelChoiceContract.IView {
 
         fun bind(item: LevelModel) {
             this.item = item
+            // A recycled holder drops its previous row's pending photo load.
+            disposableImage?.dispose()
             textLevel?.text = "${item.id}"
             // Three states relative to currentProgress. For example, with progress 4, levels 1-4
             // show their photo, level 5 is the current one, and 6 and up are locked.
@@ -167,13 +171,14 @@ class LevelChoiceFragment : BaseFragment(), LevelChoiceContract.IView {
                 textLevel?.visibility = View.GONE
                 imageLevel?.visibility = View.GONE
                 lockedImage?.visibility = View.GONE
-                // Each bind adds another subscription. They are all disposed together only in
-                // onDestroyView.
+                // Each bind adds another subscription. The next bind of this holder disposes it;
+                // those still pending are disposed together in onDestroyView.
                 disposables.add(
                     presenter.loadImage(item.id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { bitmap -> itemImage?.setImageBitmap(bitmap) }
+                        .also { disposableImage = it }
                 )
             } else if (item.id == presenter.progress.currentProgress + 1) {
                 textLevel?.visibility = View.VISIBLE

@@ -68,7 +68,7 @@ class LevelCompleteFragment : BaseFragment(), LevelCompleteContract.IView {
         return false
     }
 
-    @OnClick(R.id.button_confirm)
+    @OnClick(R.id.btn_action)
     fun onClickNextLevel() {
         presenter.onCloseFragment()
     }

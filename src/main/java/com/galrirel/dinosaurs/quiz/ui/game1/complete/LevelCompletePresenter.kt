@@ -37,7 +37,7 @@ class LevelCompletePresenter @Inject constructor(repository: IRepository, eventB
             disposableInfo = repository.getQuizWord(lang, progress!!.currentLevel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { dinoName -> view?.shownInfo(dinoName) }
+                .subscribe({ dinoName -> view?.shownInfo(dinoName) }, { view?.showToast(it.toString()) })
         }
     }
 

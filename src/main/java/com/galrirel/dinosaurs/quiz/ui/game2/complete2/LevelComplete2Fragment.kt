@@ -54,7 +54,7 @@ class LevelComplete2Fragment: BaseFragment(), LevelComplete2Contract.IView {
         return false
     }
 
-    @OnClick(R.id.button_action_container)
+    @OnClick(R.id.btn_action)
     fun onClickNextLevel() {
         presenter.onCloseFragment()
     }

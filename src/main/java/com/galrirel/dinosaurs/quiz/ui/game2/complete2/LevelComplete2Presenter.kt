@@ -44,9 +44,9 @@ public class LevelComplete2Presenter @Inject constructor(
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { model ->
+                .subscribe({ model ->
                     view?.shownHint(model)
-                }
+                }, { view?.showToast(it.toString()) })
         }
     }
 

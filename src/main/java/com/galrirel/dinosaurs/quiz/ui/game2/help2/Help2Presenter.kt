@@ -10,6 +10,7 @@ import com.galrirel.dinosaurs.quiz.data.local.entity.ProgressEntity
 import com.galrirel.dinosaurs.quiz.eventbus.IEventBus
 import com.galrirel.dinosaurs.quiz.ui.base.BasePresenter
 import com.galrirel.dinosaurs.quiz.ui.base.FragmentTag
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -42,6 +43,7 @@ public class Help2Presenter @Inject constructor(
         repository
             .getProgress(currentGameMode)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { progressEntity ->
                 progress = progressEntity
                 // The view may be gone by the time the result arrives, hence the null-safe call.

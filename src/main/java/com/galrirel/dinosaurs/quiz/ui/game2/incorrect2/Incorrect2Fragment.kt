@@ -50,12 +50,12 @@ class Incorrect2Fragment : BaseFragment(), Incorrect2Contract.IView {
         return view
     }
 
-    @OnClick(R.id.button_continue)
+    @OnClick(R.id.btn_continue_for)
     fun onClickContinue() {
         presenter.onContinueFor()
     }
 
-    @OnClick(R.id.button_finish)
+    @OnClick(R.id.btn_finish)
     fun onClickFinish() {
         presenter.onFinish()
     }

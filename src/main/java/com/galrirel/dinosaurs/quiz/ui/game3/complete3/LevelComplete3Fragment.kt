@@ -67,7 +67,7 @@ class LevelComplete3Fragment : BaseFragment(), LevelComplete3Contract.IView {
         textHint.text = model.hint
     }
 
-    @OnClick(R.id.pane_btn_action)
+    @OnClick(R.id.btn_action)
     fun onClickNextLevel() {
         presenter.onCloseFragment()
     }

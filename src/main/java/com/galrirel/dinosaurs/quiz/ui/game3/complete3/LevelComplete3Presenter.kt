@@ -36,7 +36,7 @@ class LevelComplete3Presenter @Inject constructor(
             disposableInfo = repository.getQuizWord(currentLang, it.currentProgress)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { item -> view?.shownHint(item) }
+                .subscribe({ item -> view?.shownHint(item) }, { view?.showToast(it.toString()) })
         }
     }
 

@@ -12,6 +12,7 @@ import com.galrirel.dinosaurs.quiz.eventbus.IEventBus
 import com.galrirel.dinosaurs.quiz.ui.base.BasePresenter
 import com.galrirel.dinosaurs.quiz.ui.base.FragmentTag
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -40,6 +41,7 @@ internal constructor(repository: IRepository, eventBus: IEventBus) :
 
         single
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
                     progress = it
                     // The view is read when the result arrives; if it was dropped, only progress

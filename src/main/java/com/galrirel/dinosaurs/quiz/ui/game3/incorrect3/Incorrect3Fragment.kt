@@ -45,12 +45,12 @@ class Incorrect3Fragment : BaseFragment(), Incorrect3Contract.IView {
         return view
     }
 
-    @OnClick(R.id.button_continue)
+    @OnClick(R.id.btn_continue_for)
     fun onClickContinue() {
         presenter.onContinueFor()
     }
 
-    @OnClick(R.id.button_finish)
+    @OnClick(R.id.btn_finish)
     fun onClickFinish() {
 
         presenter.onFinish()
