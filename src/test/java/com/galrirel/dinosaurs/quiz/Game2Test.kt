@@ -135,7 +135,7 @@ internal class OptionGame(val number: Int, val title: String, val optionPrefix: 
         d.tapId("btn_finish")
         assertEquals("SectionFragment", d.topFragment())
         assertEquals(1, stars(d))
-        // Help, first level and next level each showed progress loaded on an io thread.
+        // Help, first level and next level each load progress on an io thread and set it on the main one.
         assertEquals(listOf(true, true, true), textsOnMain.take(3))
         assertTrue(textsOnMain.all { it })
     }
