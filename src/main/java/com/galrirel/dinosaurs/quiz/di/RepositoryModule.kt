@@ -75,7 +75,7 @@ object RepositoryModule {
         // fallback, a schema version change that has no migration drops all tables, and stored
         // progress is lost.
         appDatabase = Room.databaseBuilder(context.applicationContext,
-            AppDatabase::class.java, "quiz_data.db")
+            AppDatabase::class.java, AppDatabase.DATABASE_NAME)
             .fallbackToDestructiveMigration()
             .addCallback(object : RoomDatabase.Callback() {
                 // Runs only when the database file is first created, not on later opens.

@@ -59,7 +59,7 @@ abstract class BaseFragment : DaggerFragment(), IBaseView {
             mainActivity?.let {
                 // Once a banner was prepared, it is shown again on each resume; the result is only
                 // logged.
-                val show = Appodeal.show(it, 64)
+                val show = Appodeal.show(it, Appodeal.BANNER_VIEW)
                 Logger.d(this.javaClass.simpleName, "Appodeal.show=$show")
             }
         }
@@ -121,8 +121,8 @@ abstract class BaseFragment : DaggerFragment(), IBaseView {
         Appodeal.cache(requireActivity(), 135)
 
         mainActivity?.let {
-            val show = Appodeal.show(it, 64)
-            Logger.d(this.javaClass.simpleName, "Appodeal.show=" + show + ", consent=" + consent);
+            val show = Appodeal.show(it, Appodeal.BANNER_VIEW)
+            Logger.d(this.javaClass.simpleName, "Appodeal.show=" + show + ", consent=" + consent)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.galrirel.dinosaurs.quiz.ui.base
 
+import android.app.FragmentTransaction
 import com.galrirel.dinosaurs.quiz.R
 import com.galrirel.dinosaurs.quiz.data.IRepository
 import com.galrirel.dinosaurs.quiz.data.cache.MemCache
@@ -91,8 +92,7 @@ abstract class BasePresenter<T : IBaseView>(val repository: IRepository, val eve
      *  go to the Shop fragment with points
      * */
     override fun showShop() {
-        // 4099: fade fragment transition
-        activity?.addFragment(true, FragmentTag.FRAGMENT_SHOP, 4099, R.animator.enter_from_top, 0);
+        activity?.addFragment(true, FragmentTag.FRAGMENT_SHOP, FragmentTransaction.TRANSIT_FRAGMENT_FADE, R.animator.enter_from_top, 0)
     }
 
 }

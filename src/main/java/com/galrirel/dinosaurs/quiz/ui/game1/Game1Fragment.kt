@@ -18,7 +18,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.annotation.VisibleForTesting
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 
@@ -123,7 +122,7 @@ class Game1Fragment : BaseFragment(), IView {
     }
 
     override fun showAdInterstitial() {
-        Appodeal.show(activity as AppCompatActivity, 3)
+        Appodeal.show(requireActivity(), Appodeal.INTERSTITIAL)
     }
 
     @OnClick(R.id.button_back)

@@ -9,7 +9,6 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
@@ -92,9 +91,8 @@ class SectionFragment : BaseFragment(), SectionContract.IView {
     }
 
     override fun showAdInterstitial() {
-        // The cast throws if the fragment has no activity or the activity is not an
-        // AppCompatActivity.
-        Appodeal.show(activity as AppCompatActivity, Appodeal.INTERSTITIAL)
+        // requireActivity throws if the fragment has no activity.
+        Appodeal.show(requireActivity(), Appodeal.INTERSTITIAL)
     }
 
     @OnClick(R.id.appbar_button_back)
@@ -268,7 +266,7 @@ class SectionFragment : BaseFragment(), SectionContract.IView {
                         // Only the first starCount stars are set; the rest keep whatever image
                         // they already show.
                         for (count in 0 until starCount)
-                            (starList?.get(count) as ImageView).setImageResource(R.drawable.ic_star_yellow)
+                            starList?.get(count)?.setImageResource(R.drawable.ic_star_yellow)
                     }
             )
         }

@@ -8,7 +8,6 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
@@ -87,8 +86,7 @@ class ShopFragment : BaseFragment(), ShopContract.IView {
     }
 
     override fun showRewardedVideo() {
-        // 128 is the rewarded video ad type
-        val isShow = Appodeal.show(activity as AppCompatActivity, 128)
+        val isShow = Appodeal.show(requireActivity(), Appodeal.REWARDED_VIDEO)
         Logger.d(TAG, "[ad video] show=$isShow")
     }
 

@@ -1,5 +1,6 @@
 package com.galrirel.dinosaurs.quiz.ui.game1.hint
 
+import android.app.FragmentTransaction
 import android.content.Context
 import android.os.Bundle
 import com.galrirel.dinosaurs.quiz.R
@@ -59,9 +60,8 @@ class HintPresenter @Inject constructor(
     }
 
     override fun onCloseFragment() {
-        // 4099: fade transition
         this.activity?.removeFragment(FragmentTag.FRAGMENT_HINT,
-                4099,
+                FragmentTransaction.TRANSIT_FRAGMENT_FADE,
                 0, R.animator.exit_to_bottom)
     }
 }

@@ -1,6 +1,7 @@
 package com.galrirel.dinosaurs.quiz.ui.game2.complete2
 
 import android.annotation.SuppressLint
+import android.app.FragmentTransaction
 import android.content.Context
 import android.os.Bundle
 import com.galrirel.dinosaurs.quiz.R
@@ -63,7 +64,7 @@ public class LevelComplete2Presenter @Inject constructor(
         activity?.replaceFragment(
             true,
             FragmentTag.FRAGMENT_GAME2,
-            4099,
+            FragmentTransaction.TRANSIT_FRAGMENT_FADE,
             0,
             R.animator.exit_to_bottom
         )

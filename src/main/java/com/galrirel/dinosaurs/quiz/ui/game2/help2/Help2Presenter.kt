@@ -1,6 +1,7 @@
 package com.galrirel.dinosaurs.quiz.ui.game2.help2
 
 import android.annotation.SuppressLint
+import android.app.FragmentTransaction
 import android.content.Context
 import android.os.Bundle
 import com.galrirel.dinosaurs.quiz.GameMode
@@ -60,7 +61,7 @@ public class Help2Presenter @Inject constructor(
         // game.
         activity?.removeFragment(
             FragmentTag.FRAGMENT_HELP2,
-            4099,
+            FragmentTransaction.TRANSIT_FRAGMENT_FADE,
             0,
             R.animator.exit_to_bottom
         )

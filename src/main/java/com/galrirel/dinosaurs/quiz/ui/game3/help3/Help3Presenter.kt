@@ -1,6 +1,7 @@
 package com.galrirel.dinosaurs.quiz.ui.game3.help3
 
 import android.annotation.SuppressLint
+import android.app.FragmentTransaction
 import android.content.Context
 import android.os.Bundle
 
@@ -54,7 +55,7 @@ internal constructor(repository: IRepository, eventBus: IEventBus) :
     override fun onCloseFragment() {
 
         // Nothing happens when no activity is attached.
-        activity?.removeFragment(FragmentTag.FRAGMENT_HELP3, 4099, 0, R.animator.exit_to_bottom)
+        activity?.removeFragment(FragmentTag.FRAGMENT_HELP3, FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom)
     }
 
     // Nothing is saved here; progress is loaded again by onCreate.

@@ -1,5 +1,6 @@
 package com.galrirel.dinosaurs.quiz.ui.game3.incorrect3
 
+import android.app.FragmentTransaction
 import android.content.Context
 import android.os.Bundle
 
@@ -38,7 +39,7 @@ internal constructor(repository: IRepository, eventBus: IEventBus) :
 
         // The fragment closes only when changeCoinAmount returns true; otherwise it stays open.
         if (changeCoinAmount(-40)) {
-            activity?.removeFragment(FragmentTag.FRAGMENT_INCORRECT3, 4099, 0, R.animator.exit_to_bottom)
+            activity?.removeFragment(FragmentTag.FRAGMENT_INCORRECT3, FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom)
 
         }
     }
@@ -47,7 +48,7 @@ internal constructor(repository: IRepository, eventBus: IEventBus) :
 
         // Replaces this screen with section choice rather than only removing it.
         activity?.removeReplaceFragment(FragmentTag.FRAGMENT_INCORRECT3, true, FragmentTag.FRAGMENT_SECTION_CHOICE,
-                4099, 0, R.animator.exit_to_bottom)
+                FragmentTransaction.TRANSIT_FRAGMENT_FADE, 0, R.animator.exit_to_bottom)
     }
 
     override fun saveState(outState: Bundle) {
