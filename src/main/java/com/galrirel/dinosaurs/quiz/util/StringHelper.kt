@@ -14,23 +14,23 @@ fun splitTextToStrings(text: String, maxLen: Int = 11): List<String> {
         return result
     }
 
-    var temp = words[0]
+    var line = words[0]
     words.drop(1).forEach {word ->
-        val nextLen = temp.length + 1 + word.length
+        val nextLen = line.length + 1 + word.length
         if (nextLen <= maxLen) {
                 // No space goes after punctuation or before a punctuation-only word, though
                 // nextLen still counts one.
-                val append = if (isPunctuation(temp.takeLast(1)) || isPunctuation(word)) word else SPACE_CHAR + word
-                temp += append
-                temp = temp.trim()
+                val append = if (isPunctuation(line.takeLast(1)) || isPunctuation(word)) word else SPACE_CHAR + word
+                line += append
+                line = line.trim()
         } else {
-            result.add(temp.trim())
+            result.add(line.trim())
             // A word longer than maxLen is never split; it forms its own line.
-            temp = word
+            line = word
         }
     }
     // The last line is still pending after the loop
-    result.add(temp.trim())
+    result.add(line.trim())
     return result
 }
 

@@ -6,13 +6,13 @@ fun calculateStarFromBestResult(bestResult: Int, total: Int): Int {
     if (bestResult >= total) return 5
 
     // With total 10, scores of 1, 2, 3–4, 5–9 and 10 earn 1 to 5 stars.
-    val s0 = total / 5f
-    val s1 = s0 * 1.4
+    val fifth = total / 5f
+    val twoStarMax = fifth * 1.4
 
     return when {
-        bestResult < s0 -> 1
-        bestResult >= s0 && bestResult <= s1 -> 2
-        bestResult > s0 && bestResult <= s0 * 2.2 -> 3
+        bestResult < fifth -> 1
+        bestResult >= fifth && bestResult <= twoStarMax -> 2
+        bestResult > fifth && bestResult <= fifth * 2.2 -> 3
         else -> 4
     }
 }

@@ -11,17 +11,17 @@ import java.util.Scanner
  */
 fun loadQuizWord(context: Context): List<QuizWordEntity> {
     val quizWordList: MutableList<QuizWordEntity> = mutableListOf()
-    var filescanner: Scanner
+    var fileScanner: Scanner
 
     try {
         with(context) {
-            filescanner = Scanner(this.assets.open("quiz_word/QuizWordForPhotoDataBase.csv"))
+            fileScanner = Scanner(this.assets.open("quiz_word/QuizWordForPhotoDataBase.csv"))
         }
-        while (filescanner.hasNextLine()) {
-            val newline = filescanner.nextLine()
+        while (fileScanner.hasNextLine()) {
+            val newline = fileScanner.nextLine()
             quizWordList.add(createQuizWordEntityFromText(newline))
         }
-        filescanner.close()
+        fileScanner.close()
     } catch (e: FileNotFoundException) {
         throw FileNotFoundException(e.message)
     }

@@ -25,7 +25,7 @@ class SoundManager @Inject constructor(
     private var soundPool: SoundPool? = null
     private lateinit var assetManager: AssetManager
     private var soundMap: HashMap<SoundSample, Int>? = null
-    private var tmpMap: HashMap<Int, SoundSample>? = null
+    private var poolIdMap: HashMap<Int, SoundSample>? = null
     lateinit var soundList: List<SoundSample>
     override var soundEnabled: Boolean = true
 
@@ -42,14 +42,14 @@ class SoundManager @Inject constructor(
         } else {
             soundPool = SoundPool(maxStreams, AudioManager.STREAM_MUSIC, 0)
         }
-        tmpMap = HashMap()
+        poolIdMap = HashMap()
         soundMap = HashMap()
 
         soundPool?.setOnLoadCompleteListener { _, sampleId, status ->
             if (status == 0) {
-                // Loading finishes asynchronously. tmpMap maps the pool's id back to its sample,
+                // Loading finishes asynchronously. poolIdMap maps the pool's id back to its sample,
                 // and only successful loads (status 0) enter soundMap.
-                soundMap?.put(tmpMap?.get(sampleId) ?: return@setOnLoadCompleteListener, sampleId)
+                soundMap?.put(poolIdMap?.get(sampleId) ?: return@setOnLoadCompleteListener, sampleId)
             }
         }
 
@@ -59,8 +59,8 @@ class SoundManager @Inject constructor(
     private fun load() {
         for (sound in soundList) {
             assetManager.openFd(sound.path).use { soundPool?.load(it, sound.priority) }?.let { soundId ->
-                tmpMap?.put(soundId, sound)
-                // The pool returns 0 on failure. That id still goes into tmpMap, so the map sizes
+                poolIdMap?.put(soundId, sound)
+                // The pool returns 0 on failure. That id still goes into poolIdMap, so the map sizes
                 // never match and soundLoaded stays false.
                 if (soundId == 0) {
                     Logger.d(TAG, "load(${sound.path}) = error.")
@@ -72,7 +72,7 @@ class SoundManager @Inject constructor(
     /**
      * With an empty list, both maps are empty and this is true at once.
      */
-    override val soundLoaded: Boolean get() = soundMap != null && tmpMap != null && soundMap?.size == tmpMap?.size
+    override val soundLoaded: Boolean get() = soundMap != null && poolIdMap != null && soundMap?.size == poolIdMap?.size
 
     override fun play(soundSample: SoundSample): Boolean {
         // Muted playback reports success.
@@ -106,6 +106,6 @@ class SoundManager @Inject constructor(
         soundPool?.setOnLoadCompleteListener(null)
         soundPool?.release()
         soundMap = null
-        tmpMap = null
+        poolIdMap = null
     }
 }

@@ -160,8 +160,7 @@ class Game1Fragment : BaseFragment(), IView {
             dataHidden.charUser == null
         }
         if (hiddenClosed.isNotEmpty()) {
-            val mViewHidden = hiddenClosed.random()
-            openHiddenByHint(mViewHidden)
+            openHiddenByHint(hiddenClosed.random())
         }
     }
 
