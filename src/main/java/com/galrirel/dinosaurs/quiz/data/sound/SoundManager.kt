@@ -60,8 +60,8 @@ class SoundManager @Inject constructor(
         for (sound in soundList) {
             assetManager.openFd(sound.path).use { soundPool?.load(it, sound.priority) }?.let { soundId ->
                 poolIdMap?.put(soundId, sound)
-                // The pool returns 0 on failure. That id still goes into poolIdMap, so the map sizes
-                // never match and soundLoaded stays false.
+                // The pool returns 0 on failure. That id still goes into poolIdMap, so the map
+                // sizes never match and soundLoaded stays false.
                 if (soundId == 0) {
                     Logger.d(TAG, "load(${sound.path}) = error.")
                 }
