@@ -207,12 +207,12 @@ abstract class BaseActivity: DaggerAppCompatActivity(), IFragmentNavigator {
         // returning false. Any other fragment always lets back proceed. With one back-stack entry
         // or none, the activity finishes instead of popping, so that first entry is never popped
         // here.
-        if (if (fragment is BaseFragment) fragment.onFragmentBackPressed()
-            else true) { if (fragmentManager.backStackEntryCount > 1) {
-            super.onBackPressed()
-        } else {
-            finishActivity()
-        }
+        if (fragment !is BaseFragment || fragment.onFragmentBackPressed()) {
+            if (fragmentManager.backStackEntryCount > 1) {
+                super.onBackPressed()
+            } else {
+                finishActivity()
+            }
         }
     }
 
@@ -276,8 +276,7 @@ abstract class BaseActivity: DaggerAppCompatActivity(), IFragmentNavigator {
     /*для TESTов*/
     @VisibleForTesting
     fun getTopFragmentTest(): BaseFragment? {
-        val fm = fragmentManager
-        val fragments: List<Fragment> = fm.fragments
+        val fragments: List<Fragment> = fragmentManager.fragments
         // Expects at least one attached fragment. An empty list throws here.
         val fragment = fragments[fragments.size - 1]
         return if (fragment is BaseFragment) {

@@ -62,6 +62,6 @@ interface IBaseView {
      * Shows the string in a dialog with one OK button that only closes it. Unlike the snackbar and
      * toast helpers, it uses the fragment's own context rather than MainActivity.
      */
-    fun alertInfo(@StringRes stringRes: Int);
+    fun alertInfo(@StringRes stringRes: Int)
 
 }

@@ -600,12 +600,10 @@ class Game1Fragment : BaseFragment(), IView {
     }
 
     private fun runAnimatorIncorrect(target: View, colorFrom: Int) {
-        val colorStart: Int = colorFrom
-        val colorEnd: Int = colorHiddenCharBackgroundIncorrect
-        val animator = ObjectAnimator.ofInt(target, "backgroundColor", colorStart, colorEnd)
+        val animator = ObjectAnimator.ofInt(target, "backgroundColor", colorFrom, colorHiddenCharBackgroundIncorrect)
         animator.duration = 200
         // Five repeats in REVERSE mode make six 200 ms passes, which is 1200 ms. An even number of
-        // passes ends on colorStart, so cells return to the default background.
+        // passes ends on colorFrom, so cells return to the default background.
         animator.repeatCount = 5
         animator.repeatMode = ValueAnimator.REVERSE
         // ArgbEvaluator blends each colour channel. Plain int interpolation would pass through

@@ -86,8 +86,7 @@ class Game2Fragment : BaseFragment(), Game2Contract.IView {
         presenter.takeView(this)
 
         val view = inflater.inflate(R.layout.game2_fragment, container, false)
-        val unbinder = ButterKnife.bind(this, view)
-        super.setViewUnbinder(unbinder)
+        super.setViewUnbinder(ButterKnife.bind(this, view))
 
         animatorFadeIn = AnimatorInflater.loadAnimator(context, R.animator.tile_fade_in) as AnimatorSet
         animatorFadeOut = AnimatorInflater.loadAnimator(context, R.animator.tile_fade_out) as AnimatorSet

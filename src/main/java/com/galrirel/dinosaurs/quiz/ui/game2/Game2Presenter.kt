@@ -136,9 +136,7 @@ class Game2Presenter @Inject constructor(repository: IRepository, eventBus: IEve
 
         for (i in 1 until 4) {
 
-            val tempList: List<Int> = dataIdList.filter { it != current && it !in idList }
-
-            idList.add(tempList.random())
+            idList.add(dataIdList.filter { it != current && it !in idList }.random())
         }
 
         idList.add(answerId)

@@ -134,8 +134,7 @@ class Game3Presenter @Inject constructor(
         for (i in 1..3) {
             val listForRandom = arrayListOf<Int>()
             dataIdList.forEach { if (it != questId && it !in list) listForRandom.add(it) }
-            val rndId = listForRandom.random()
-            list.add(rndId)
+            list.add(listForRandom.random())
         }
         list.add(answerId)
         // The shuffle hides the answer's position among the four options.

@@ -31,7 +31,7 @@ class GdprFragment : BaseFragment(), GdprContract.IView {
         super.onCreateView(inflater, container, savedInstanceState)
         // Attach before inflating; the view is detached again in onDestroyView.
         presenter.takeView(this)
-        val rootView = inflater.inflate(R.layout.gdpr_fragment, container, false);
+        val rootView = inflater.inflate(R.layout.gdpr_fragment, container, false)
         setViewUnbinder(ButterKnife.bind(this, rootView))
 
         //gdpr
@@ -49,7 +49,7 @@ class GdprFragment : BaseFragment(), GdprContract.IView {
 
         // Skipped when the fragment is not attached, since context is then null.
         context?.let { presenter.onCreate(it, savedInstanceState) }
-        return rootView;
+        return rootView
     }
 
     @OnClick(R.id.tv_yes)

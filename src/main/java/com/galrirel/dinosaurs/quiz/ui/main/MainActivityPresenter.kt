@@ -41,7 +41,7 @@ class MainActivityPresenter<T : IActivityView> @Inject constructor(
         this.view = view
 
         // Result is discarded and not added to disposables, so dropView never cancels this query.
-        val empty = repository.fakeQuery()
+        repository.fakeQuery()
                 .subscribeOn(Schedulers.io())
                 .subscribe()
 

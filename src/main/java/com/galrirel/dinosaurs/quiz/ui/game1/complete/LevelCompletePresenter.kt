@@ -34,7 +34,7 @@ class LevelCompletePresenter @Inject constructor(repository: IRepository, eventB
         // back to the game screen.
         progress = cache.levelCompleteBundle
         progress?.let {
-            disposableInfo = repository.getQuizWord(lang, progress!!.currentLevel)
+            disposableInfo = repository.getQuizWord(lang, it.currentLevel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ dinoName -> view?.shownInfo(dinoName) }, { view?.showToast(it.toString()) })

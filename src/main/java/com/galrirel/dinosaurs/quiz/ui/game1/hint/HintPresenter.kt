@@ -56,7 +56,7 @@ class HintPresenter @Inject constructor(
 
     override fun dropView() {
         super.dropView()
-        if (disposableHint != null && !disposableHint?.isDisposed!!) disposableHint?.dispose()
+        if (disposableHint?.isDisposed == false) disposableHint?.dispose()
     }
 
     override fun onCloseFragment() {

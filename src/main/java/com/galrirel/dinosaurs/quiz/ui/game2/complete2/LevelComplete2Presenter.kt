@@ -17,7 +17,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-public class LevelComplete2Presenter @Inject constructor(
+class LevelComplete2Presenter @Inject constructor(
     repository: IRepository,
     eventBus: IEventBus,
 ): BasePresenter<LevelComplete2Contract.IView>(repository, eventBus), LevelComplete2Contract.IPresenter {
@@ -60,7 +60,6 @@ public class LevelComplete2Presenter @Inject constructor(
 
     @SuppressLint("CheckResult")
     override fun onCloseFragment() {
-        val activity = this.activity
         activity?.replaceFragment(
             true,
             FragmentTag.FRAGMENT_GAME2,

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-public class Help2Presenter @Inject constructor(
+class Help2Presenter @Inject constructor(
     repository: IRepository,
     eventBus: IEventBus
 ): BasePresenter<Help2Contract.IView>(
@@ -51,12 +51,11 @@ public class Help2Presenter @Inject constructor(
                 view?.showProgress(
                     progressEntity.currentProgress,
                     progressEntity.totalLevel
-                );
+                )
             }
     }
 
     override fun onCloseFragment() {
-        val activity = this.activity
         // Only the help fragment is removed, while level complete replaces its screen with the
         // game.
         activity?.removeFragment(

@@ -38,9 +38,7 @@ internal constructor(repository: IRepository, eventBus: IEventBus) :
     @SuppressLint("CheckResult")
     override fun onCreate(context: Context, savedInstanceState: Bundle?) {
 
-        val single = repository.getProgress(currentGameMode)
-
-        single
+        repository.getProgress(currentGameMode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {

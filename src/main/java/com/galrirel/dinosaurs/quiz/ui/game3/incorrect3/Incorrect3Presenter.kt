@@ -27,7 +27,7 @@ internal constructor(repository: IRepository, eventBus: IEventBus) :
 
     private var disposableInfo: Disposable? = null
 
-    private val TAG = "Incorrect2Presenter"
+    private val TAG = "Incorrect3Presenter"
 
     private val currentGameMode = GameMode.GAME_1NAME_4OPTIONS
 
